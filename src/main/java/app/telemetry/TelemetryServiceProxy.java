@@ -1,0 +1,17 @@
+package app.telemetry;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.aa;
+
+/**
+ * IInterface proxy for the client telemetry service.
+ */
+public final class TelemetryServiceProxy extends aa {
+    /**
+     * This descriptor must match the one TelemetryServiceClient queries and reports.
+     */
+    public TelemetryServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+    }
+}
