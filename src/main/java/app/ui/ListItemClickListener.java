@@ -12,7 +12,7 @@ import com.lorronex.productionfr.MainActivityView;
 import com.lorronex.productionfr.MainActivityView2;
 import com.lorronex.productionfr.R;
 
-import support.ActivityHost;
+import core.ActivityHost;
 
 /**
  * Opens the detail screen for the clicked title. Mode 0 needs a FavoritsActivity host, and any
@@ -87,7 +87,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // host2.titles is indexed with a position found in R.array.titles, so both arrays
                 // must hold the same titles in the same order, and a match is required.
                 String title2 = host2.titles[iIndex];
-                boolean exists = host2.dbHelper.countTitle(title2) > 0;
+                boolean exists = host2.dbHelper.countByTitle(title2) > 0;
 
                 // "T" when dbHelper counts at least one row for this title, otherwise "F".
                 intent.putExtra("chek", exists ? "T" : "F");

@@ -3,12 +3,12 @@ package app.ui;
 import com.lorronex.productionfr.MainActivity;
 import com.lorronex.productionfr.MainActivityView;
 
-import callback.ReadyCallback;
+import interstitial.ReadyCallback;
 import callback.ResultSubscriber;
 
 import event.EventArgs;
 
-import support.ActivityHost;
+import core.ActivityHost;
 
 /**
  * Mode 0 needs a MainActivity host, and any other mode needs a MainActivityView host, or the cast

@@ -46,7 +46,7 @@ public class FavoritsActivity extends ActivityHost {
 
     public AdView adView;
 
-    public static final int STATE_NONE = 0;
+    public static final int initMarker = 0;
 
     public FavoritsActivity() {
         titleList = new ArrayList();

@@ -1,6 +1,7 @@
 package com.lorronex.productionfr;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -68,7 +69,7 @@ public class MainActivity extends ActivityHost implements NavigationListener {
 
     public int savedValue;
 
-    public static final int STATE_NONE = 0;
+    public static final int initMarker = 0;
 
 
 
@@ -223,6 +224,18 @@ public class MainActivity extends ActivityHost implements NavigationListener {
         // Search text is handled by SearchQueryHandler, given kind 13 and this activity.
         searchView.setOnQueryTextListener(new SearchQueryHandler(13, this));
 
+        return true;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // ouvre l'écran choisi dans le tiroir, puis ferme le tiroir (8388611 = Gravity.START)
+        if (item.getItemId() == R.id.nav_favoris) {
+            startActivity(new Intent(this, FavoritsActivity.class));
+        } else if (item.getItemId() == R.id.nav_comment) {
+            startActivity(new Intent(this, CommentActivity.class));
+        }
+        drawerLayout.closeDrawer(8388611);
         return true;
     }
 

@@ -1,0 +1,6 @@
+package construct;
+
+/** Makes a new instance of one type. */
+public interface ObjectFactory {
+    Object construct();
+}

@@ -1,0 +1,12 @@
+package feature;
+
+/** A named, versioned capability that a call needs and a client supports. */
+public final class ApiFeature {
+    public final String name;
+    public final long version;
+
+    public ApiFeature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

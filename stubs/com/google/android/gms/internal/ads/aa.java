@@ -1,0 +1,39 @@
+// Stand-in for Play services' binder proxy base class (obfuscated as aa).
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Binder proxy base: each call starts with its descriptor as the interface token. */
+public class aa implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    /** The kind number selects no behaviour. */
+    public aa(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    public Parcel obtainData() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends {@code data} one way and recycles it. */
+    public void transactOneway(int code, Parcel data) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

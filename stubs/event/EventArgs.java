@@ -1,0 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's load error; the stand-in's loads don't fail.
+package event;
+
+public final class EventArgs {}

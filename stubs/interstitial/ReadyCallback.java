@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads interstitial ad: a load always succeeds, and showing opens a
+// plain full-screen placeholder that a tap closes.
+package interstitial;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import ads.AdRequestData;
+import callback.ResultSubscriber;
+
+public class ReadyCallback {
+
+    public static void load(Context context, String adUnitId, AdRequestData request, ResultSubscriber subscriber) {
+        new Handler(Looper.getMainLooper()).post(() -> subscriber.onResult(new ReadyCallback()));
+    }
+
+    public void show(Activity activity) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView view = new TextView(activity);
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(0xFFFFFFFF);
+        view.setText("Publicité");
+        view.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(view);
+        dialog.show();
+    }
+}
