@@ -19,7 +19,6 @@ public class AppStart {
     public void start() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("[" + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle() + "]");
-        System.out.println("nav " + ((android.view.ViewGroup) activity.findViewById(R.id.nav_view)).getChildCount());
         ListAdapter rows = activity.listView.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
             System.out.println("  " + rows.getItem(i));
