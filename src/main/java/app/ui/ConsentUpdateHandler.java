@@ -22,10 +22,9 @@ public final class ConsentUpdateHandler implements ConsentInfoUpdateListener {
     @Override
     public final void b(ConsentStatus status) {
         MainActivity activity = this.activity;
-        // Switches on the raw ordinal, so these cases follow ConsentStatus declaration order, not
-        // ConsentStatusSwitchMap.
-        switch (status.ordinal()) {
-            case 0:
+        // Cases follow ConsentStatusSwitchMap: 1 PERSONALIZED, 2 NON_PERSONALIZED, 3 UNKNOWN.
+        switch (ConsentStatusSwitchMap.$SwitchMap$com$google$ads$consent$ConsentStatus[status.ordinal()]) {
+            case 3:
                 ConsentInformation info = ConsentInformation.d(activity);
                 if (info.f()) {
                     // On a malformed privacyUrl the stack trace is printed and the builder
@@ -45,10 +44,9 @@ public final class ConsentUpdateHandler implements ConsentInfoUpdateListener {
                     activity.consentForm.g();
                     break;
                 }
-            // Case 0 falls through to here when info.f() is false. Ordinals 1 and 2 also store
-            // PERSONALIZED.
+            // UNKNOWN falls through to here when info.f() is false. PERSONALIZED is stored again;
+            // NON_PERSONALIZED is kept as it is.
             case 1:
-            case 2:
                 ConsentInformation.d(activity).k(ConsentStatus.PERSONALIZED);
         }
     }

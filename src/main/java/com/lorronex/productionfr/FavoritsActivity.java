@@ -103,6 +103,7 @@ public class FavoritsActivity extends ActivityHost {
             items.add(new FavoriteItem(title));
             cursor.moveToNext();
         }
+        cursor.close();
         favoriteItems = items;
 
         // liste vide : message puis lecture de l'index
@@ -111,8 +112,7 @@ public class FavoritsActivity extends ActivityHost {
             // per line. A read error is only printed.
             Toast.makeText(this,"Vous n'avez rien enregistré dans la liste", Toast.LENGTH_SHORT).show();
         titleList.clear();
-        try {
-            InputStream is = getAssets().open("index.txt");
+        try (InputStream is = getAssets().open("index.txt")) {
             InputStreamReader isr = new InputStreamReader(is);
 
             BufferedReader reader = new BufferedReader(isr);
@@ -131,12 +131,12 @@ public class FavoritsActivity extends ActivityHost {
             // Positions in the list therefore match positions in favoriteItems.
             titleList.clear();
         for (int i = 0; i < favoriteItems.size() ; i++) {
-            titleList.add(((FavoriteItem) favoriteItems.get(i)).title);}
+            titleList.add(((FavoriteItem) favoriteItems.get(i)).title);}}
         ArrayAdapter adapter=new ArrayAdapter(this, R.layout.row_layout,R.id.textView_itme,titleList);
         listView.setAdapter(adapter);
 
         // Clicks are handled by ListItemClickListener with kind 0 and this activity.
-        listView.setOnItemClickListener(new ListItemClickListener(this, 0));}
+        listView.setOnItemClickListener(new ListItemClickListener(this, 0));
 
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 
+import com.google.ads.consent.ConsentStatus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,5 +41,7 @@ public class AdsTest {
 
         Robolectric.setupActivity(MainActivity.class);
         assertSame(form, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(ConsentStatus.NON_PERSONALIZED.name(), RuntimeEnvironment.getApplication()
+                .getSharedPreferences("consent", 0).getString("status", null));
     }
 }

@@ -91,5 +91,6 @@ public class TextScreensTest {
         FavoritsActivity favourites = Robolectric.setupActivity(FavoritsActivity.class);
         assertEquals("Vous n'avez rien enregistré dans la liste", ShadowToast.getTextOfLatestToast());
         assertEquals(titles.length, favourites.titleList.size());
+        assertEquals(titles[4], favourites.listView.getAdapter().getItem(4));
     }
 }
