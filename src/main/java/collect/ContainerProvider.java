@@ -1,12 +1,13 @@
 package collect;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Makes an empty container: 0 a ConcurrentHashMap, 1 a LinkedTreeMap, 2 an ArrayDeque. */
-public final class ContainerProvider implements construct.ObjectFactory {
+public final class ContainerProvider implements ObjectConstructor {
     public final int kind;
 
     public ContainerProvider(int kind) {

@@ -1,11 +1,13 @@
 package misc;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.ArrayList;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
 /** Makes an empty container: 0 a TreeMap, 1 a TreeSet, 2 an ArrayList. */
-public final class ContainerSupplier implements construct.ObjectFactory {
+public final class ContainerSupplier implements ObjectConstructor {
     public final int kind;
 
     public ContainerSupplier(int kind) {

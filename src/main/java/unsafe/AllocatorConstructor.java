@@ -2,12 +2,13 @@ package unsafe;
 
 import app.gson.ConstructorFactory;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Type;
 
 /** Makes an instance without running any constructor, the last resort of constructorFor. */
-public final class AllocatorConstructor implements construct.ObjectFactory {
+public final class AllocatorConstructor implements ObjectConstructor {
     public final Class rawType;
     public final Type type;
 

@@ -1,15 +1,18 @@
 package app.gson;
 
+import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+
+import construct.InstanceCreatorCheck;
 
 import core.SheetInsetsCallback;
-
-import graphics.InsetBounds;
-
-import insets.WindowInsetsData;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
@@ -36,7 +39,7 @@ import padding.RelativePadding;
  * and 4 holds a map keyed by type. What target and extra hold depends on kind, so each method
  * casts them only on its own kind's path.
  */
-public final class ConstructorFactory implements insets.InsetsListener, construct.ObjectFactory {
+public final class ConstructorFactory implements View.OnApplyWindowInsetsListener, ObjectConstructor {
     public final int kind;
     public Object extra;
     public Object target;
@@ -72,13 +75,13 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
      * no-arg constructor wins next, then collection and map defaults, and anything else falls back
      * to AllocatorConstructor. Interfaces have no constructor, so they reach the defaults.
      */
-    public construct.ObjectFactory constructorFor(reflect.TypeKey typeToken) {
+    public ObjectConstructor constructorFor(reflect.TypeKey typeToken) {
         Type genericType = typeToken.type;
-        androidx.activity.g_2.w(((Map) this.target).get(genericType));
+        InstanceCreatorCheck.requireNone(((Map) this.target).get(genericType));
         Map map = (Map) this.target;
         Class rawClass = typeToken.rawType;
-        androidx.activity.g_2.w(map.get(rawClass));
-        construct.ObjectFactory result = null;
+        InstanceCreatorCheck.requireNone(map.get(rawClass));
+        ObjectConstructor result = null;
         ConstructorFactory factory = null;
         try {
             // getDeclaredConstructor() with no arguments finds only a no-arg constructor. When
@@ -126,8 +129,8 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
                     Type elementType = ((ParameterizedType)genericType).getActualTypeArguments()[0];
                     // getClass() throws on a null type argument before it is canonicalized.
                     elementType.getClass();
-                    Type resolved = types.TypeResolver.canonicalize(elementType);
-                    Class elementClass = types.TypeResolver.getRawType(resolved);
+                    Type resolved = GsonTypes.canonicalize(elementType);
+                    Class elementClass = GsonTypes.getRawType(resolved);
                     resolved.hashCode();
                     if (!String.class.isAssignableFrom(elementClass)) {
                         result = new construct.ContainerFactory(0);
@@ -155,12 +158,12 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
                     return ((Constructor)this.target).newInstance();
                 }
                 catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke " + (Constructor)this.target + " with no args", e);
+                    throw new RuntimeException("Failed to invoke " + this.target + " with no args", e);
                 }
                 catch (InvocationTargetException e2) {
                     // The target exception is unwrapped so the cause is what the constructor
                     // itself threw, not the reflection wrapper.
-                    throw new RuntimeException("Failed to invoke " + (Constructor)this.target + " with no args", e2.getTargetException());
+                    throw new RuntimeException("Failed to invoke " + this.target + " with no args", e2.getTargetException());
                 }
                 catch (IllegalAccessException e3) {
                     // constructorFor makes a non-accessible constructor accessible before wrapping
@@ -174,11 +177,11 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
                 // EnumSet.noneOf(Color.class), while a raw EnumSet or one with a type variable is
                 // rejected.
                 if (!(enumType instanceof ParameterizedType)) {
-                    throw new json.JsonSetupException("Invalid EnumSet type: " + ((Type)this.target).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + this.target.toString());
                 }
                 Type elementType = ((ParameterizedType)enumType).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new json.JsonSetupException("Invalid EnumSet type: " + ((Type)this.target).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + this.target.toString());
                 }
                 return EnumSet.noneOf((Class)elementType);
             }
@@ -186,7 +189,7 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(final View view, final WindowInsetsData insets) {
+    public WindowInsets onApplyWindowInsets(final View view, final WindowInsets insets) {
         final SheetInsetsCallback dialog = (SheetInsetsCallback)this.target;
         final RelativePadding padding = (RelativePadding)this.extra;
         // The original relative padding is read on every call and the insets are added to it.
@@ -196,23 +199,23 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
         final int end = padding.end;
         final int bottom = padding.bottom;
         dialog.getClass();
-        final InsetBounds systemBars = insets.getInsets(7);
-        final InsetBounds gestures = insets.getInsets(32);
+        final Insets systemBars = insets.getInsets(WindowInsets.Type.systemBars());
+        final Insets gestures = insets.getInsets(WindowInsets.Type.mandatorySystemGestures());
         final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior)dialog.behavior;
-        bottomSheetBehavior.w = systemBars.top;
+        bottomSheetBehavior.insetTop = systemBars.top;
         final boolean isRtl = LayoutHelper.isRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        final boolean adjustBottom = bottomSheetBehavior.o;
+        final boolean adjustBottom = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         // Bottom padding becomes the system-window bottom inset plus the original bottom. For
-        // example, an inset of 48 and padding of 16 gives 64, and v keeps the inset for the
-        // behavior.
+        // example, an inset of 48 and padding of 16 gives 64, and insetBottom keeps the inset for
+        // the behavior.
         if (adjustBottom) {
-            bottomSheetBehavior.v = insets.getSystemWindowInsetBottom();
-            paddingBottom = bottomSheetBehavior.v + bottom;
+            bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom();
+            paddingBottom = bottomSheetBehavior.insetBottom + bottom;
         }
-        if (bottomSheetBehavior.p) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             int side;
             // In RTL the left edge is the end side. With start=8, end=24 and a left inset of 0,
             // RTL gives left padding 24 and LTR gives 8.
@@ -224,7 +227,7 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
             }
             paddingLeft = side + systemBars.left;
         }
-        if (bottomSheetBehavior.q) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             int side;
             if (isRtl) {
                 side = start;
@@ -238,15 +241,15 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
         boolean changed = false;
         // Margins are written only when they differ, and setLayoutParams is called only if one
         // changed. This avoids requesting a layout on every insets pass.
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != systemBars.left) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != systemBars.left) {
             marginLayoutParams.leftMargin = systemBars.left;
             changed = true;
         }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != systemBars.right) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != systemBars.right) {
             marginLayoutParams.rightMargin = systemBars.right;
             changed = true;
         }
-        if (bottomSheetBehavior.u && marginLayoutParams.topMargin != systemBars.top) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBars.top) {
             marginLayoutParams.topMargin = systemBars.top;
             changed = true;
         }
@@ -257,12 +260,12 @@ public final class ConstructorFactory implements insets.InsetsListener, construc
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         final boolean useGestureInsets = dialog.gestureInsetsEnabled;
         if (useGestureInsets) {
-            bottomSheetBehavior.m = gestures.bottom;
+            bottomSheetBehavior.gestureInsetBottom = gestures.bottom;
         }
         // The behavior is refreshed only when the bottom inset or the gesture inset may have
         // changed.
         if (adjustBottom || useGestureInsets) {
-            bottomSheetBehavior.J();
+            bottomSheetBehavior.updatePeekHeight();
         }
         // The insets are returned unchanged, not consumed.
         return insets;

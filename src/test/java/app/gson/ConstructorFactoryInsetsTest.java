@@ -11,8 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import core.SheetInsetsCallback;
 
-import insets.WindowInsetsData;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,26 +34,26 @@ public class ConstructorFactoryInsetsTest {
                 .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 20))
                 .build();
         new ConstructorFactory(new SheetInsetsCallback(behavior, gestures), new RelativePadding(view))
-                .onApplyWindowInsets(view, new WindowInsetsData(insets));
+                .onApplyWindowInsets(view, insets);
         return view;
     }
 
     @Test
     public void addsInsetsToPaddingAndBehavior() {
-        behavior.o = behavior.p = behavior.q = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = true;
         behavior.peekHeight = 100;
         View view = apply(View.LAYOUT_DIRECTION_LTR, true);
         assertEquals(8, view.getPaddingLeft());
         assertEquals(28, view.getPaddingRight());
         assertEquals(64, view.getPaddingBottom());
         assertEquals(9, ((MarginLayoutParams) view.getLayoutParams()).topMargin);
-        assertEquals(30, behavior.w);
+        assertEquals(30, behavior.insetTop);
         assertEquals(100 + 48 + 20, behavior.computedPeekHeight);
     }
 
     @Test
     public void rtlSwapsStartAndEnd() {
-        behavior.p = behavior.q = true;
+        behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = true;
         View view = apply(View.LAYOUT_DIRECTION_RTL, false);
         assertEquals(24, view.getPaddingLeft());
         assertEquals(12, view.getPaddingRight());
@@ -63,7 +61,7 @@ public class ConstructorFactoryInsetsTest {
 
     @Test
     public void marginFlagsAndRefresh() {
-        behavior.s = behavior.t = behavior.u = true;
+        behavior.marginLeftSystemWindowInsets = behavior.marginRightSystemWindowInsets = behavior.marginTopSystemWindowInsets = true;
         behavior.peekHeight = 100;
         MarginLayoutParams params = (MarginLayoutParams) apply(View.LAYOUT_DIRECTION_LTR, false).getLayoutParams();
         assertEquals(0, params.leftMargin);

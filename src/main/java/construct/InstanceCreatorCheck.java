@@ -1,9 +1,8 @@
-// Stands in for androidx.activity.g_2, the check on the instance creator mapped to a type.
-package androidx.activity;
+package construct;
 
 /** Checks what the constructor map holds for a type; with no instance-creator type only null passes. */
-public final class g_2 {
-    public static void w(Object creator) {
+public final class InstanceCreatorCheck {
+    public static void requireNone(Object creator) {
         if (creator != null) {
             throw new IllegalStateException("Unsupported instance creator: " + creator);
         }
