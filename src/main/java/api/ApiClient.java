@@ -2,7 +2,7 @@ package api;
 
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.common.api.Api;
 
 import connection.ApiCall;
 
@@ -17,10 +17,10 @@ import tasks.PendingTask;
 /** Runs calls of one API, each on a freshly connected client. */
 public class ApiClient {
     private final Context context;
-    private final c_2 api;
+    private final Api api;
     private final LoggingOptions options;
 
-    public ApiClient(Context context, c_2 api, LoggingOptions options, ApiSettings settings) {
+    public ApiClient(Context context, Api api, LoggingOptions options, ApiSettings settings) {
         this.context = context;
         this.api = api;
         this.options = options;

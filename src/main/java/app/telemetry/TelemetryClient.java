@@ -2,6 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+
 import api.ApiClient;
 import api.ApiSettings;
 
@@ -24,13 +26,13 @@ import tasks.PendingTask;
  * Client for the "ClientTelemetry.API" service.
  */
 public final class TelemetryClient extends ApiClient {
-    public static final androidx.activity.result.c_2 TELEMETRY_API;
+    public static final Api TELEMETRY_API;
 
 
     static {
         ApiKey key = new ApiKey(12);
         TelemetryClientFactory factory = new TelemetryClientFactory(0);
-        TELEMETRY_API = new androidx.activity.result.c_2("ClientTelemetry.API", factory, key);
+        TELEMETRY_API = new Api("ClientTelemetry.API", factory, key);
     }
 
     public TelemetryClient(Context context) {

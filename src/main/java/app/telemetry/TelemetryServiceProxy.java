@@ -2,12 +2,12 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.aa;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /**
  * IInterface proxy for the client telemetry service.
  */
-public final class TelemetryServiceProxy extends aa {
+public final class TelemetryServiceProxy extends BaseProxy {
     /**
      * This descriptor must match the one TelemetryServiceClient queries and reports.
      */

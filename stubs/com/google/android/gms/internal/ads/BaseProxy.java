@@ -1,4 +1,4 @@
-// Stand-in for Play services' binder proxy base class (obfuscated as aa).
+// Stand-in for Play services' binder proxy base class.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -7,12 +7,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Binder proxy base: each call starts with its descriptor as the interface token. */
-public class aa implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
     /** The kind number selects no behaviour. */
-    public aa(IBinder remote, String descriptor, int kind) {
+    public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
