@@ -28,8 +28,8 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         this.delegate = new ToggleDelegate(toolbar);
         this.homeAsUpIndicator = activity.getDrawable(R.drawable.ic_menu);
         toolbar.setNavigationOnClickListener(v -> {
-            View drawer = drawerLayout.e(Gravity.START);
-            if (drawer != null && DrawerLayout.n(drawer)) {
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawer != null && DrawerLayout.isDrawerOpen(drawer)) {
                 drawerLayout.closeDrawer(Gravity.START);
             } else {
                 drawerLayout.openDrawer(Gravity.START);

@@ -19,7 +19,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer listeners. */
-    public List<DrawerListener> A;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,14 +28,14 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
     /** The drawer with that gravity, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) {
                 return getChildAt(i);
@@ -45,7 +45,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -58,13 +58,13 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void setOpen(int gravity, boolean open) {
-        View drawer = e(gravity);
-        if (drawer == null || n(drawer) == open) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer == null || isDrawerOpen(drawer) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 if (open) {
                     listener.onDrawerOpened(drawer);
                 } else {

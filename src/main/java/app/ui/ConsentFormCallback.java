@@ -12,20 +12,20 @@ public final class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public final void a() {}
+    public final void onConsentFormClosed() {}
 
     @Override
-    public final void b() {}
+    public final void onConsentFormError() {}
 
     @Override
-    public final void c() {
+    public final void onConsentFormLoaded() {
         // Skipped while the owner activity holds no form, for example before the update handler
         // assigns one.
         ConsentForm form = this.owner.activity.consentForm;
         if (form != null)
-            form.h();
+            form.show();
     }
 
     @Override
-    public final void d() {}
+    public final void onConsentFormOpened() {}
 }

@@ -17,37 +17,37 @@ public final class ConsentUpdateHandler implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public final void a() {}
+    public final void onFailedToUpdateConsentInfo() {}
 
     @Override
-    public final void b(ConsentStatus status) {
+    public final void onConsentInfoUpdated(ConsentStatus status) {
         MainActivity activity = this.activity;
         // Cases follow ConsentStatusSwitchMap: 1 PERSONALIZED, 2 NON_PERSONALIZED, 3 UNKNOWN.
         switch (ConsentStatusSwitchMap.$SwitchMap$com$google$ads$consent$ConsentStatus[status.ordinal()]) {
             case 3:
-                ConsentInformation info = ConsentInformation.d(activity);
-                if (info.f()) {
+                ConsentInformation info = ConsentInformation.getInstance(activity);
+                if (info.isRequestLocationInEeaOrUnknown()) {
                     // On a malformed privacyUrl the stack trace is printed and the builder
                     // receives a null URL.
                     URL url = null;
                     try {
                         url = new URL(activity.privacyUrl);
                     }
-                    catch (MalformedURLException ignored) {
-                        ignored.printStackTrace();
+                    catch (MalformedURLException e) {
+                        e.printStackTrace();
                     }
                     ConsentForm.Builder builder = new ConsentForm.Builder(activity, url);
-                    builder.g(new ConsentFormCallback(this));
-                    builder.i();
-                    builder.h();
+                    builder.withListener(new ConsentFormCallback(this));
+                    builder.withPersonalizedAdsOption();
+                    builder.withNonPersonalizedAdsOption();
                     activity.consentForm = new ConsentForm(builder);
-                    activity.consentForm.g();
+                    activity.consentForm.load();
                     break;
                 }
-            // UNKNOWN falls through to here when info.f() is false. PERSONALIZED is stored again;
+            // UNKNOWN falls through to here outside the EEA. PERSONALIZED is stored again;
             // NON_PERSONALIZED is kept as it is.
             case 1:
-                ConsentInformation.d(activity).k(ConsentStatus.PERSONALIZED);
+                ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED);
         }
     }
 }

@@ -37,7 +37,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         switch (this.mode) {
             case 0:        // Selecting title from the list managed by favorits activity
                 host = (FavoritsActivity) this.host;
-                int favoritsMarker = FavoritsActivity.initMarker;
                 host.getClass();
                 iIndex = -1;
                 candidates = host.titles;
@@ -58,7 +57,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 break;
             default:        // Selecting title from the list managed by Main activity
                 MainActivity host2 = (MainActivity) this.host;
-                int mainMarker = MainActivity.initMarker;
                 String[] items = host2.getResources().getStringArray(R.array.titles);
                 iIndex = -1;
                 candidates = items;

@@ -3,10 +3,9 @@ package app.ui;
 import com.lorronex.productionfr.MainActivity;
 import com.lorronex.productionfr.MainActivityView;
 
-import interstitial.ReadyCallback;
-import callback.ResultSubscriber;
-
-import event.EventArgs;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import core.ActivityHost;
 
@@ -14,7 +13,7 @@ import core.ActivityHost;
  * Mode 0 needs a MainActivity host, and any other mode needs a MainActivityView host, or the cast
  * throws.
  */
-public final class ResultDispatcher extends ResultSubscriber {
+public final class ResultDispatcher extends InterstitialAdLoadCallback {
     public final ActivityHost host;
 
     public final int mode;
@@ -25,34 +24,31 @@ public final class ResultDispatcher extends ResultSubscriber {
     }
 
     /**
-     * Calls the callback only for a mode other than 0 and only when the host's counter is exactly
+     * Shows the ad only for a mode other than 0 and only when the host's counter is exactly
      * 100. Otherwise it does nothing.
      */
-    public final void dispatchWhenReady(ReadyCallback callback) {
+    public final void dispatchWhenReady(InterstitialAd interstitialAd) {
         int counter;
         switch (this.mode) {
             case 0:
                 MainActivity host = (MainActivity) this.host;
-                int marker = MainActivity.initMarker;
                 host.getClass();
                 return;
             default:
                 MainActivityView host2 = (MainActivityView) this.host;
                 counter = host2.counter;
                 if (counter == 100) {
-                    callback.show(host2);
+                    interstitialAd.show(host2);
                     break;
                 }
         }
     }
 
     @Override
-    public final void onEvent(EventArgs callback) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 MainActivity host = (MainActivity) this.host;
-                int marker = MainActivity.initMarker;
-
                 host.getClass();
                 break;
         default:
@@ -63,15 +59,15 @@ public final class ResultDispatcher extends ResultSubscriber {
     }
 
     @Override
-    public final void onResult(Object p0) {
-        // Both branches do the same thing, and the result must be a ReadyCallback or the cast
+    public final void onAdLoaded(Object ad) {
+        // Both branches do the same thing, and the result must be an InterstitialAd or the cast
         // throws.
         switch (mode) {
             case 0:
-                dispatchWhenReady((ReadyCallback) p0);
+                dispatchWhenReady((InterstitialAd) ad);
                 break;
             default:
-                dispatchWhenReady((ReadyCallback) p0);
+                dispatchWhenReady((InterstitialAd) ad);
                 break;
         }
     }

@@ -23,17 +23,15 @@ public final class ConsentForm {
             this.privacyUrl = privacyUrl;
         }
 
-        public void g(ConsentFormListener listener) {
+        public void withListener(ConsentFormListener listener) {
             this.listener = listener;
         }
 
-        /** Offers personalised ads. */
-        public void i() {
+        public void withPersonalizedAdsOption() {
             personalized = true;
         }
 
-        /** Offers non-personalised ads. */
-        public void h() {
+        public void withNonPersonalizedAdsOption() {
             nonPersonalized = true;
         }
     }
@@ -45,20 +43,20 @@ public final class ConsentForm {
     }
 
     /** Loads the form, which has nothing to fetch here, then tells the listener. */
-    public void g() {
-        new Handler(Looper.getMainLooper()).post(builder.listener::c);
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(builder.listener::onConsentFormLoaded);
     }
 
-    public void h() {
-        ConsentInformation information = ConsentInformation.d(builder.context);
+    public void show() {
+        ConsentInformation information = ConsentInformation.getInstance(builder.context);
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Confidentialité")
                 .setMessage(String.valueOf(builder.privacyUrl));
         if (builder.personalized) {
-            dialog.setPositiveButton("Annonces personnalisées", (d, which) -> information.k(ConsentStatus.PERSONALIZED));
+            dialog.setPositiveButton("Annonces personnalisées", (d, which) -> information.setConsentStatus(ConsentStatus.PERSONALIZED));
         }
         if (builder.nonPersonalized) {
-            dialog.setNegativeButton("Annonces non personnalisées", (d, which) -> information.k(ConsentStatus.NON_PERSONALIZED));
+            dialog.setNegativeButton("Annonces non personnalisées", (d, which) -> information.setConsentStatus(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
     }

@@ -3,12 +3,11 @@ package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
 
-    public void a() {}
+    public void onConsentFormClosed() {}
 
-    public void b() {}
+    public void onConsentFormError() {}
 
-    /** The form is loaded. */
-    public void c() {}
+    public void onConsentFormLoaded() {}
 
-    public void d() {}
+    public void onConsentFormOpened() {}
 }

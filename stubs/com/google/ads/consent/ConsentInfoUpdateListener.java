@@ -3,9 +3,7 @@ package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
 
-    /** The update failed. */
-    void a();
+    void onFailedToUpdateConsentInfo();
 
-    /** The update gave this status. */
-    void b(ConsentStatus status);
+    void onConsentInfoUpdated(ConsentStatus status);
 }

@@ -7,13 +7,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import ads.AdRequestData;
-import ads.RequestSettings;
-
-import builder.RequestBuilder;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import core.ActivityHost;
 
@@ -25,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.ActivityLauncher;
+import app.ui.AdsInitListener;
 import ui.FavoriteItem;
 import ui.FavoritesDbHelper;
 import app.ui.ListItemClickListener;
@@ -62,7 +59,7 @@ public class FavoritsActivity extends ActivityHost {
         setContentView(R.layout.activity_favorits);
 
         // initialisation de la publicité
-        MobileAds.a(this, new ActivityLauncher(0));
+        MobileAds.initialize(this, new AdsInitListener(0));
 
         // The fixed ids are copied into a mutable list before building the request settings.
         // Arrays.asList never returns null, so the check always passes.
@@ -72,19 +69,19 @@ public class FavoritsActivity extends ActivityHost {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        RequestSettings configuration = new RequestSettings(-1, -1, null, deviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
 
-        MobileAds.b(configuration);
+        MobileAds.setRequestConfiguration(configuration);
 
         adView = findViewById(R.id.ad_view);
-        RequestBuilder requestBuilder = new RequestBuilder(13);
-        AdRequestData adRequest = new AdRequestData(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         getSupportActionBar().setTitle("Favoris");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        listView = (ListView) findViewById(R.id.list_item_fav);
+        listView = findViewById(R.id.list_item_fav);
         titles = getResources().getStringArray(R.array.titles);
 
         // lecture des favoris enregistrés

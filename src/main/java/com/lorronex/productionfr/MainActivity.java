@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -16,15 +17,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ads.AdRequestData;
-import ads.RequestSettings;
-
-import builder.RequestBuilder;
-
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import core.ActivityHost;
@@ -36,15 +35,13 @@ import core.SearchQueryHandler;
 import core.ToggleDelegate;
 import core.ToolbarBar;
 
-import interstitial.ReadyCallback;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import navigation.NavigationListener;
 
-import app.ui.ActivityLauncher;
+import app.ui.AdsInitListener;
 import app.ui.ConsentUpdateHandler;
 import ui.FavoritesDbHelper;
 import app.ui.ListItemClickListener;
@@ -124,7 +121,7 @@ public class MainActivity extends ActivityHost implements NavigationListener {
         savedValue = prefs.getInt("your_int_key", -1);
 
         // initialisation de la publicité
-        MobileAds.a(this, new ActivityLauncher(1));
+        MobileAds.initialize(this, new AdsInitListener(1));
 
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIds = new ArrayList<>();
@@ -132,71 +129,71 @@ public class MainActivity extends ActivityHost implements NavigationListener {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        RequestSettings configuration = new RequestSettings(-1, -1, null, deviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
 
 
-        MobileAds.b(configuration);
-        adView = (AdView) findViewById(R.id.ad_view);
+        MobileAds.setRequestConfiguration(configuration);
+        adView = findViewById(R.id.ad_view);
 
-        RequestBuilder requestBuilder = new RequestBuilder(13);
-        AdRequestData adRequest = new AdRequestData(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // The interstitial reuses the banner's request; its result goes to ResultDispatcher with
         // kind 0.
-        ReadyCallback.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new ResultDispatcher(this, 0));
-        adView.a(adRequest);
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new ResultDispatcher(this, 0));
+        adView.loadAd(adRequest);
 
-        ConsentInformation cInfo = ConsentInformation.d(this);
+        ConsentInformation cInfo = ConsentInformation.getInstance(this);
 
         String publisherId = "pub-0000000000000000";
         String[] pubId = {publisherId};
         // Requests a consent-status update for the publisher id; the outcome is handled by
         // ConsentUpdateHandler.
-        cInfo.i(pubId, new ConsentUpdateHandler(this));
+        cInfo.requestConsentInfoUpdate(pubId, new ConsentUpdateHandler(this));
 
         // This must follow the toolbar installation above, otherwise getSupportActionBar would
         // return the previous bar.
         getSupportActionBar().setTitle("Sujets");
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView nv = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        NavigationView nv = findViewById(R.id.nav_view);
         nv.setNavigationItemSelectedListener(this);
 
         DrawerToggle toggle;
 
         toggle = new DrawerToggle(this,drawerLayout,toolbar);
         // enregistre le toggle comme écouteur du tiroir
-        if (drawerLayout.A == null) {
-            drawerLayout.A = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.A.add(toggle);
+        drawerLayout.listeners.add(toggle);
 
-        // synchronise l'état du toggle avec le tiroir (8388611 = Gravity.START)
+        // synchronise l'état du toggle avec le tiroir
         DrawerLayout toggleLayout = toggle.drawerLayout;
-        View startDrawer = toggleLayout.e(8388611);
+        View startDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
         // Position is 1 when the start drawer is open and 0 otherwise; a missing start drawer
         // counts as closed.
-        toggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerAgain = toggleLayout.e(8388611);
+        toggle.setPosition((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+        View startDrawerAgain = toggleLayout.findDrawerWithGravity(Gravity.START);
         // The description states the action the indicator performs: close when the drawer is open,
         // open when it is closed.
-        int contentDescRes = (startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        int contentDescRes = (startDrawerAgain != null ? DrawerLayout.isDrawerOpen(startDrawerAgain) : false) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
 
-        boolean warned = (toggle.warnedNoNavIcon);
-        ToggleDelegate toggleDelegate = (toggle.delegate);
+        boolean warned = toggle.warnedNoNavIcon;
+        ToggleDelegate toggleDelegate = toggle.delegate;
 
         // warnedNoNavIcon limits this warning to once per toggle.
         if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
-                    ((String) "DrawerToggle may not show up because NavigationIcon"
+                    "DrawerToggle may not show up because NavigationIcon"
                             + " is not visible. You may need to call "
-                            + "actionbar.setDisplayHomeAsUpEnabled(true);"));
+                            + "actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedNoNavIcon = true;
         }
 
         toggleDelegate.setActionBarUpIndicator(toggle.homeAsUpIndicator, contentDescRes);
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         titles = getResources().getStringArray(R.array.titles);
 
@@ -229,13 +226,13 @@ public class MainActivity extends ActivityHost implements NavigationListener {
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        // ouvre l'écran choisi dans le tiroir, puis ferme le tiroir (8388611 = Gravity.START)
+        // ouvre l'écran choisi dans le tiroir, puis ferme le tiroir
         if (item.getItemId() == R.id.nav_favoris) {
             startActivity(new Intent(this, FavoritsActivity.class));
         } else if (item.getItemId() == R.id.nav_comment) {
             startActivity(new Intent(this, CommentActivity.class));
         }
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 

@@ -7,25 +7,19 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestData;
-import ads.RequestSettings;
-
-import builder.RequestBuilder;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import core.ActivityHost;
-
-import interstitial.ReadyCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import resources.DrawableSupport;
-
-import support.ContextSupport;
 
 import ui.FavoritesDbHelper;
 import app.ui.NoOpRunnable;
@@ -66,29 +60,29 @@ public class MainActivityView extends ActivityHost {
 
         counter = b.getInt("counnter");
 
-        MobileAds.a(this, new NoOpRunnable(0));
+        MobileAds.initialize(this, new NoOpRunnable(0));
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIds = new ArrayList<>();
         deviceIds.clear();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        RequestSettings configuration = new RequestSettings(-1, -1, null, deviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
 
 
-        MobileAds.b(configuration);
-        adView = (AdView) findViewById(R.id.ad_view);
+        MobileAds.setRequestConfiguration(configuration);
+        adView = findViewById(R.id.ad_view);
 
-        RequestBuilder requestBuilder = new RequestBuilder(13);
-        AdRequestData adRequest = new AdRequestData(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // Chargement de la publicité
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        ReadyCallback.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new ResultDispatcher(this, 1));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new ResultDispatcher(this, 1));
 
-        titleView = (TextView) findViewById(R.id.txt_title);
-        bodyView = (TextView) findViewById(R.id.txt_body);
+        titleView = findViewById(R.id.txt_title);
+        bodyView = findViewById(R.id.txt_body);
         titles = getResources().getStringArray(R.array.titles);
         String[] textes = getResources().getStringArray(R.array.textes);
 
@@ -100,7 +94,7 @@ public class MainActivityView extends ActivityHost {
         checkFlag = b.getString("chek");
         titleView.setText(titles[i]);
         bodyView.setText(textes[i]);
-        getSupportActionBar().setTitle(((String) "Texte: "));
+        getSupportActionBar().setTitle("Texte: ");
 
         // this is the title text
         currentText = titleView.getText().toString() ;
@@ -117,16 +111,14 @@ public class MainActivityView extends ActivityHost {
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item;
-        if (this.checkFlag.equals(((String) "T"))) {
+        if (this.checkFlag.equals("T")) {
             //full_heart_red item
             item = menu.findItem(R.id.action_fav);
-            Object lock = ContextSupport.lock;
             item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
         }
-        else if (this.checkFlag.equals(((String)"F"))){
+        else if (this.checkFlag.equals("F")){
             // empty item heart
             item = menu.findItem(R.id.action_fav);
-            Object lock = ContextSupport.lock;
             item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_border_24));
         }
         return super.onPrepareOptionsMenu(menu);
@@ -150,7 +142,6 @@ public class MainActivityView extends ActivityHost {
             if (this.dbHelper.countByTitle(this.currentText) > 0){
                 this.dbHelper.getWritableDatabase();
                 this.dbHelper.getWritableDatabase().delete("favorite","Title=?",new String[]{this.currentText});
-                Object lock = ContextSupport.lock;
                 //empty item coeur
                 item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_border_24));
                 message = "le texte suivant est supprimmé de la liste des favoris";
@@ -159,7 +150,6 @@ public class MainActivityView extends ActivityHost {
             else {
                 // The stored row carries the title and the array index i it came from.
                 this.dbHelper.addFavorite(this.currentText, this.i);
-                Object lock = ContextSupport.lock;
                 //full_heart_red item
                 item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
                 message = "le texte suivant est ajouté dans la liste des favoris";

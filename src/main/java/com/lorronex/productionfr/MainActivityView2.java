@@ -9,13 +9,10 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestData;
-import ads.RequestSettings;
-
-import builder.RequestBuilder;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import core.ActivityHost;
 
@@ -24,8 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import resources.DrawableSupport;
-
-import support.ContextSupport;
 
 import ui.FavoritesDbHelper;
 import app.ui.NoOpRunnable;
@@ -55,23 +50,23 @@ public class MainActivityView2 extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_view);
-        MobileAds.a(this, new NoOpRunnable(1));
+        MobileAds.initialize(this, new NoOpRunnable(1));
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIds = new ArrayList<>();
         deviceIds.clear();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        RequestSettings configuration = new RequestSettings(-1, -1, null, deviceIds);
-        MobileAds.b(configuration);
-                adView = (AdView) findViewById(R.id.ad_view);
-                RequestBuilder requestBuilder = new RequestBuilder(13);
-                AdRequestData adRequest = new AdRequestData(requestBuilder);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
+        MobileAds.setRequestConfiguration(configuration);
+                adView = findViewById(R.id.ad_view);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        titleView = (TextView) findViewById(R.id.txt_title);
-        bodyView = (TextView) findViewById(R.id.txt_body);
+        titleView = findViewById(R.id.txt_title);
+        bodyView = findViewById(R.id.txt_body);
 
         // define share preferenes name
        SharedPreferences preferences = this.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
@@ -97,7 +92,6 @@ public class MainActivityView2 extends ActivityHost {
     public final boolean onPrepareOptionsMenu(Menu menu) {
         // The full heart is set every time the menu is prepared, without checking the database.
         MenuItem item = menu.findItem(R.id.action_fav);
-        Object lock = ContextSupport.lock;
         // full_heart_red item
         item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
         return super.onPrepareOptionsMenu(menu);
@@ -121,7 +115,6 @@ public class MainActivityView2 extends ActivityHost {
             if (this.dbHelper.countByTitle(this.currentText) > 0){
                 this.dbHelper.getWritableDatabase();
                 this.dbHelper.getWritableDatabase().delete("favorite","Title=?",new String[]{this.currentText});
-                Object lock = ContextSupport.lock;
 
                 // pour changer l'icone du favorie
                 // empty item coeur
@@ -133,7 +126,6 @@ public class MainActivityView2 extends ActivityHost {
             else {
                 // A new row stores the title and its index i into the string arrays.
                 this.dbHelper.addFavorite(this.currentText, this.i);
-                Object lock = ContextSupport.lock;
                 //full_heart_red item
                 item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
                 message = "le texte suivant est ajouté dans la liste des favoris";

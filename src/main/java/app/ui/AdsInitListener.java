@@ -6,14 +6,14 @@ import com.lorronex.productionfr.MainActivity;
 import action.ActionRunnable;
 
 /**
- * Only reads a static field of the chosen activity. Mode 0 selects FavoritsActivity, and any other
- * mode selects MainActivity.
+ * Told when the ads are initialised; it only reads a static field of the chosen activity. Mode 0
+ * selects FavoritsActivity, and any other mode selects MainActivity.
  */
-public final class ActivityLauncher implements ActionRunnable {
+public final class AdsInitListener implements ActionRunnable {
 
     public final int mode;
 
-    public ActivityLauncher(int mode) {
+    public AdsInitListener(int mode) {
         this.mode = mode;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads interstitial ad: a load always succeeds, and showing opens a
 // plain full-screen placeholder that a tap closes.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,13 +10,12 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import ads.AdRequestData;
-import callback.ResultSubscriber;
+import com.google.android.gms.ads.AdRequest;
 
-public class ReadyCallback {
+public class InterstitialAd {
 
-    public static void load(Context context, String adUnitId, AdRequestData request, ResultSubscriber subscriber) {
-        new Handler(Looper.getMainLooper()).post(() -> subscriber.onResult(new ReadyCallback()));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
     public void show(Activity activity) {

@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's load error; the stand-in's loads don't fail.
-package event;
+package com.google.android.gms.ads;
 
-public final class EventArgs {}
+public final class LoadAdError {}
