@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.GsonTypes;
 import com.google.gson.internal.ObjectConstructor;
 
 import construct.InstanceCreatorCheck;
-
-import core.SheetInsetsCallback;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
@@ -44,7 +43,7 @@ public final class ConstructorFactory implements View.OnApplyWindowInsetsListene
     public Object extra;
     public Object target;
 
-    public ConstructorFactory(SheetInsetsCallback dialog, RelativePadding padding) {
+    public ConstructorFactory(BottomSheetDialog dialog, RelativePadding padding) {
         this.kind = 0;
         this.target = dialog;
         this.extra = padding;
@@ -190,7 +189,7 @@ public final class ConstructorFactory implements View.OnApplyWindowInsetsListene
 
     @Override
     public WindowInsets onApplyWindowInsets(final View view, final WindowInsets insets) {
-        final SheetInsetsCallback dialog = (SheetInsetsCallback)this.target;
+        final BottomSheetDialog dialog = (BottomSheetDialog)this.target;
         final RelativePadding padding = (RelativePadding)this.extra;
         // The original relative padding is read on every call and the insets are added to it.
         // Repeated insets passes therefore recompute the padding rather than stack onto the last

@@ -8,8 +8,7 @@ import android.view.ViewGroup.MarginLayoutParams;
 import android.view.WindowInsets;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import core.SheetInsetsCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class ConstructorFactoryInsetsTest {
                 .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 30, 4, 48))
                 .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 20))
                 .build();
-        new ConstructorFactory(new SheetInsetsCallback(behavior, gestures), new RelativePadding(view))
+        new ConstructorFactory(new BottomSheetDialog(behavior, gestures), new RelativePadding(view))
                 .onApplyWindowInsets(view, insets);
         return view;
     }
