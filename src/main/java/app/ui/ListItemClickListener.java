@@ -29,7 +29,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int ix, long n) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int ix, long id) {
         FavoritsActivity host;
         int iIndex, i;
         String[] candidates;
@@ -57,9 +57,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 break;
             default:        // Selecting title from the list managed by Main activity
                 MainActivity host2 = (MainActivity) this.host;
-                String[] items = host2.getResources().getStringArray(R.array.titles);
                 iIndex = -1;
-                candidates = items;
+                candidates = host2.getResources().getStringArray(R.array.titles);
                 String title = ((TextView) view.findViewById(R.id.textView_itme)).getText().toString();
                 for (i = 0; i < candidates.length; i++) {
                     if (candidates[i].equals(title)) {

@@ -1,7 +1,6 @@
 package com.lorronex.productionfr;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -85,11 +84,10 @@ public class FavoritsActivity extends ActivityHost {
         titles = getResources().getStringArray(R.array.titles);
 
         // lecture des favoris enregistrés
-        SQLiteOpenHelper helper = dbHelper;
         ArrayList items = new ArrayList();
         // Every row is read, but only Title is kept; the _id and Mposition values are read and
         // discarded.
-        Cursor cursor = helper.getReadableDatabase().rawQuery("select * from favorite", null);
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from favorite", null);
         // On an empty table moveToFirst leaves the cursor after the last row, so the loop body
         // never runs and items stays empty.
         cursor.moveToFirst();

@@ -34,7 +34,7 @@ public class MainActivityView extends ActivityHost {
 
     public TextView titleView, bodyView;
     public String[] titles ;
-    public int i;
+    public int textIndex;
     public String checkFlag;
     public AdView adView;
 
@@ -88,12 +88,12 @@ public class MainActivityView extends ActivityHost {
 
         // "titles" indexes both R.array.titles and R.array.textes. It must be in range for both,
         // and the two arrays must stay aligned; a missing key reads as 0.
-        i = b.getInt("titles");
+        textIndex = b.getInt("titles");
         // "chek" must be non-null for onPrepareOptionsMenu. "T" shows a full heart, "F" an empty
         // one, and any other value leaves the inflated icon.
         checkFlag = b.getString("chek");
-        titleView.setText(titles[i]);
-        bodyView.setText(textes[i]);
+        titleView.setText(titles[textIndex]);
+        bodyView.setText(textes[textIndex]);
         getSupportActionBar().setTitle("Texte: ");
 
         // this is the title text
@@ -148,8 +148,8 @@ public class MainActivityView extends ActivityHost {
 
             }
             else {
-                // The stored row carries the title and the array index i it came from.
-                this.dbHelper.addFavorite(this.currentText, this.i);
+                // The stored row carries the title and the array index textIndex it came from.
+                this.dbHelper.addFavorite(this.currentText, this.textIndex);
                 //full_heart_red item
                 item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
                 message = "le texte suivant est ajouté dans la liste des favoris";

@@ -34,7 +34,7 @@ public class MainActivityView2 extends ActivityHost {
 
     public TextView titleView, bodyView;
     public String[] titles ;
-    public int i;
+    public int textIndex;
 
     public AdView adView;
 
@@ -80,9 +80,9 @@ public class MainActivityView2 extends ActivityHost {
         Bundle b = intent.getExtras();
         // getExtras returns null when the screen is launched without extras, and this read would
         // then throw. The index must be in range for both string arrays.
-        i = b.getInt("titles");
-         titleView.setText(titles[i]);
-        bodyView.setText(textes[i]);
+        textIndex = b.getInt("titles");
+         titleView.setText(titles[textIndex]);
+        bodyView.setText(textes[textIndex]);
         getSupportActionBar().setTitle("Texte: ");
 
         // this is the title text
@@ -124,8 +124,8 @@ public class MainActivityView2 extends ActivityHost {
                 // le texte n'existe pas encore
             }
             else {
-                // A new row stores the title and its index i into the string arrays.
-                this.dbHelper.addFavorite(this.currentText, this.i);
+                // A new row stores the title and its index textIndex into the string arrays.
+                this.dbHelper.addFavorite(this.currentText, this.textIndex);
                 //full_heart_red item
                 item.setIcon(DrawableSupport.getDrawable(this, R.drawable.ic_baseline_favorite_24));
                 message = "le texte suivant est ajouté dans la liste des favoris";
