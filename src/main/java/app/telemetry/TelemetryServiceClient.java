@@ -48,7 +48,7 @@ public final class TelemetryServiceClient extends ServiceClient {
         // The descriptor must equal interfaceDescriptor() and the proxy's descriptor, or the local
         // lookup never matches.
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return localInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) localInterface : new TelemetryServiceProxy(binder);
+        return localInterface instanceof TelemetryServiceProxy ? localInterface : new TelemetryServiceProxy(binder);
     }
 
     @Override

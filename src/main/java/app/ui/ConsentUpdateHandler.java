@@ -21,7 +21,6 @@ public final class ConsentUpdateHandler implements ConsentInfoUpdateListener {
 
     @Override
     public final void onConsentInfoUpdated(ConsentStatus status) {
-        MainActivity activity = this.activity;
         // Cases follow ConsentStatusSwitchMap: 1 PERSONALIZED, 2 NON_PERSONALIZED, 3 UNKNOWN.
         switch (ConsentStatusSwitchMap.$SwitchMap$com$google$ads$consent$ConsentStatus[status.ordinal()]) {
             case 3:
