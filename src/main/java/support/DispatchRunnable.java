@@ -1,5 +1,6 @@
 package support;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,7 +25,7 @@ public final class DispatchRunnable {
         Parcel data = proxy.obtainData();
         request.writeToParcel(data, 0);
         try {
-            proxy.transactOneway(1, data);
+            proxy.transactOneway(IBinder.FIRST_CALL_TRANSACTION, data);
             task.succeed();
         } catch (RemoteException e) {
             task.fail(e);

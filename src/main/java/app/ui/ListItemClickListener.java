@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 intent.putExtra("counnter", host2.savedValue == 0 ? 100 : 99);
                 // commit() writes synchronously, so the new counter is stored before the next
                 // activity starts.
-                SharedPreferences.Editor editor = host2.getSharedPreferences("your_prefs", 0).edit();
+                SharedPreferences.Editor editor = host2.getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit();
                 editor.putInt("your_int_key", host2.savedValue);
                 editor.commit();
                 host2.startActivity(intent);

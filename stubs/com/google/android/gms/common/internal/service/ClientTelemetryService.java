@@ -2,6 +2,7 @@
 package com.google.android.gms.common.internal.service;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,7 +25,7 @@ public final class ClientTelemetryService extends Binder {
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
-        if (code != 1) return super.onTransact(code, data, reply, flags);
+        if (code != IBinder.FIRST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
         data.enforceInterface(DESCRIPTOR);
         received.add(TelemetryRequest.CREATOR.createFromParcel(data));
         return true;
